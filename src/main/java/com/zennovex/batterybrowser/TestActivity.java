@@ -15,6 +15,7 @@ public class TestActivity extends Activity {
 	Runnable mRunnable;
 	int state;
 	WebView mWebView;
+	java.util.Timer mTimer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,10 +34,16 @@ public class TestActivity extends Activity {
 		mWebView.setWebViewClient(new WishWebViewClient());
 
 		java.util.TimerTask refreshTask = new RefreshTask();
-		java.util.Timer timer = new java.util.Timer();
+		mTimer = new java.util.Timer();
 		// First reload after 10 s, then every 10 s (delays in milliseconds).
-		timer.schedule(refreshTask, 10000, 10000);
+		mTimer.schedule(refreshTask, 10000, 10000);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		mTimer.cancel();
+		super.onDestroy();
 	}
 
 	private class WishWebViewClient extends WebViewClient {

@@ -14,16 +14,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 	static final String ADDRESS = "http://example.com/";
+	ActivityController<TestActivity> browser;
 
 	WebView browse() {
 		Intent intent = new Intent().putExtra("url", ADDRESS);
-		TestActivity activity = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
-		return activity.findViewById(R.id.MainWebView);
+		browser = Robolectric.buildActivity(TestActivity.class, intent).setup();
+		return browser.get().findViewById(R.id.MainWebView);
 	}
 
 	@Test
@@ -53,11 +55,15 @@ public class BrowserTest {
 	}
 
 	@Test
-	public void reloadsAfterTenSecondsWithToast() throws InterruptedException {
+	public void reloadsAfterTenSecondsWithToastUntilDestroyed() throws InterruptedException {
 		WebView webView = browse();
 		Thread.sleep(10500);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, shadowOf(webView).getReloadInvocations());
 		assertEquals("Refresh", ShadowToast.getTextOfLatestToast());
+		browser.destroy();
+		Thread.sleep(10000);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, shadowOf(webView).getReloadInvocations());
 	}
 }
