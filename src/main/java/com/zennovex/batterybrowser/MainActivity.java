@@ -26,8 +26,7 @@ public class MainActivity extends Activity {
 	 */
 	public void url(View view) {
 		EditText et = (EditText) findViewById(R.id.url);
-		Intent intent = null;
-		intent = new Intent(this, TestActivity.class);
+		Intent intent = new Intent(this, TestActivity.class);
 		// Key must match the "url" read by TestActivity; text goes as typed, even empty.
 		intent.putExtra("url", et.getText().toString());
 		startActivity(intent);
