@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 	 * Click handler; hands the typed address to TestActivity.
 	 */
 	public void url(View view) {
-		EditText et = (EditText) findViewById(R.id.url);
+		EditText et = findViewById(R.id.url);
 		Intent intent = new Intent(this, TestActivity.class);
 		// Key must match the "url" read by TestActivity; text goes as typed, even empty.
 		intent.putExtra("url", et.getText().toString());
@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void run() {
 
-			mWebView = (WebView) findViewById(R.id.url);
+			mWebView = findViewById(R.id.url);
 
 			mWebView.getSettings().setJavaScriptEnabled(true);
 			mWebView.loadUrl("http://www.naver.com/");

@@ -27,7 +27,7 @@ public class TestActivity extends Activity {
 		// Key matches the one MainActivity puts; null if started without it.
 		String url = intent.getStringExtra("url");
 
-		mWebView = (WebView) findViewById(R.id.MainWebView);
+		mWebView = findViewById(R.id.MainWebView);
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.loadUrl(url);
 
