@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
 			runOnUiThread(new RefreshRunnable());
 		}
 
-		class RefreshRunnable implements java.lang.Runnable {
+		class RefreshRunnable implements Runnable {
 			@Override
 			public void run() {
 				mWebView.reload();

@@ -65,7 +65,7 @@ public class TestActivity extends Activity {
 			runOnUiThread(new RefreshRunnable());
 		}
 
-		class RefreshRunnable implements java.lang.Runnable {
+		class RefreshRunnable implements Runnable {
 			@Override
 			public void run() {
 				mWebView.reload();
